@@ -1,0 +1,5 @@
+package com.jaldenia.airussd;
+
+public class AboutUsActivity 
+{
+}
