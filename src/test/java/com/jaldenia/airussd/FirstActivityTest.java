@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -35,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest
 {
-	private final Context context = RuntimeEnvironment.getApplication();
+	private final Application context = RuntimeEnvironment.getApplication();
 
 	@Before
 	public void setUp()
@@ -143,7 +145,7 @@ public class FirstActivityTest
 		assertEquals("com.whatsapp", share.getPackage());
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("AirTel Balance Check"));
 
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		shadowOf(context).checkActivities(true);
 		assertNull(menu(activity, R.id.action_whatsapp));
 		assertEquals("WhatsApp", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
@@ -174,11 +176,11 @@ public class FirstActivityTest
 
 		String web = "http://play.google.com/store/apps/details?id=com.jaldenia.airussd";
 		ResolveInfo browser = new ResolveInfo();
-		browser.activityInfo = new android.content.pm.ActivityInfo();
+		browser.activityInfo = new ActivityInfo();
 		browser.activityInfo.packageName = "browser";
 		browser.activityInfo.name = "Browser";
 		shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		shadowOf(context).checkActivities(true);
 		assertEquals(web, menu(activity, R.id.menu_rate).getDataString());
 	}
 
@@ -203,12 +205,13 @@ public class FirstActivityTest
 		assertTrue(activity.isFinishing());
 	}
 
-	private void assertRowsDial(String label, Class<?> screen, String[] names, String[] codes)
+	private void assertRowsDial(String label, Class<? extends AirtelActivity> screen, String[] names, String[] codes)
 	{
 		FirstActivity first = launch();
 		click(first, label);
 		Intent intent = shadowOf(first).getNextStartedActivity();
-		AirtelActivity activity = (AirtelActivity)Robolectric.buildActivity(screen.asSubclass(AirtelActivity.class), intent).setup().get();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		AirtelActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
 		ListView list = (ListView)activity.findViewById(R.id.list);
 		assertEquals(names.length, list.getCount());
 		for (int i = 0; i < names.length; i++)
