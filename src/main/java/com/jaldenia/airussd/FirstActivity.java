@@ -136,7 +136,7 @@ public class FirstActivity extends ActionBarActivity
 	{
 		if (lastBackPressTime < System.currentTimeMillis() - 4000) 
 		{
-			toast = Toast.makeText(this, "Press back again to close AirTel Balance", 4000);
+			toast = Toast.makeText(this, "Press back again to close AirTel Balance", Toast.LENGTH_LONG);
 			toast.show();
 			lastBackPressTime = System.currentTimeMillis();
 		} else
