@@ -44,8 +44,8 @@ public class SocialService
 		Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
 		whatsappIntent.setType("text/plain");
 		whatsappIntent.setPackage("com.whatsapp");
-		String appName = "Cool Android app \"AirTel Balance Check\" for Prepaid/Postpaid. Its awesome free app for all the AirTel shortcut USSD e.g. Special Offers, Balance Check, Customer care, 2G/3G/4G Data Balance etc. Click here: http://short.example/app";
-		whatsappIntent.putExtra(Intent.EXTRA_TEXT, appName);
+		String shareText = "Cool Android app \"AirTel Balance Check\" for Prepaid/Postpaid. Its awesome free app for all the AirTel shortcut USSD e.g. Special Offers, Balance Check, Customer care, 2G/3G/4G Data Balance etc. Click here: http://short.example/app";
+		whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 		try 
 		{
 			activity.startActivity(whatsappIntent);
