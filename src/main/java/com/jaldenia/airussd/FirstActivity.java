@@ -34,20 +34,20 @@ public class FirstActivity extends ActionBarActivity
 	public static final String CONNECTION_TYPE = "CONNECTION_TYPE";
 	static 
 	{
-		apiToOsNameMap.put(9, "Gingerbread");
-		apiToOsNameMap.put(10, "Gingerbread_MR1");
-		apiToOsNameMap.put(11, "Honeycomb");
-		apiToOsNameMap.put(12, "Honeycomb_MR1");
-		apiToOsNameMap.put(13, "Honeycomb_MR2");
-		apiToOsNameMap.put(14, "IceCreamSandwich");
-		apiToOsNameMap.put(15, "IceCreamSandwich_MR1");
-		apiToOsNameMap.put(16, "Jelly Bean");
-		apiToOsNameMap.put(17, "Jelly Bean_MR1");
-		apiToOsNameMap.put(18, "Jelly Bean_MR2");
-		apiToOsNameMap.put(19, "KitKat");
-		apiToOsNameMap.put(20, "KitKat_Watch");
-		apiToOsNameMap.put(21, "Lollipop");
-		apiToOsNameMap.put(22, "Lollipop_MR1");
+		apiToOsNameMap.put(Build.VERSION_CODES.GINGERBREAD, "Gingerbread");
+		apiToOsNameMap.put(Build.VERSION_CODES.GINGERBREAD_MR1, "Gingerbread_MR1");
+		apiToOsNameMap.put(Build.VERSION_CODES.HONEYCOMB, "Honeycomb");
+		apiToOsNameMap.put(Build.VERSION_CODES.HONEYCOMB_MR1, "Honeycomb_MR1");
+		apiToOsNameMap.put(Build.VERSION_CODES.HONEYCOMB_MR2, "Honeycomb_MR2");
+		apiToOsNameMap.put(Build.VERSION_CODES.ICE_CREAM_SANDWICH, "IceCreamSandwich");
+		apiToOsNameMap.put(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1, "IceCreamSandwich_MR1");
+		apiToOsNameMap.put(Build.VERSION_CODES.JELLY_BEAN, "Jelly Bean");
+		apiToOsNameMap.put(Build.VERSION_CODES.JELLY_BEAN_MR1, "Jelly Bean_MR1");
+		apiToOsNameMap.put(Build.VERSION_CODES.JELLY_BEAN_MR2, "Jelly Bean_MR2");
+		apiToOsNameMap.put(Build.VERSION_CODES.KITKAT, "KitKat");
+		apiToOsNameMap.put(Build.VERSION_CODES.KITKAT_WATCH, "KitKat_Watch");
+		apiToOsNameMap.put(Build.VERSION_CODES.LOLLIPOP, "Lollipop");
+		apiToOsNameMap.put(Build.VERSION_CODES.LOLLIPOP_MR1, "Lollipop_MR1");
 	}
 
 	@Override
